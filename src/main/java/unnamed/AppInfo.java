@@ -15,9 +15,8 @@ public final class AppInfo {
 	private static String getLocaleTag() {
             Settings.getInstance();
             String tag = Settings.getString("arabic", "0");
-            // The comparison is by reference, not equals(). Any value other than the default gets
-            // tagged; for example, "x" gives " [x]".
-            if (tag != "0" && tag != null)
+            // Any value other than the default gets tagged; for example, "x" gives " [x]".
+            if (!"0".equals(tag) && tag != null)
                 return " [" + tag + "]";
             else {
                 return "";

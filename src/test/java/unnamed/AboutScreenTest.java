@@ -74,4 +74,9 @@ public class AboutScreenTest {
         Emulator.press(Canvas.UP);
         assertEquals(0, about.selected);
     }
+
+    @Test
+    public void defaultLocaleIsNotTagged() {
+        assertEquals(AppInfo.getProductTitle() + " (" + Strings.version + ")", AppInfo.getFullTitle());
+    }
 }

@@ -18,4 +18,9 @@ public class SettingsTest {
         assertNull(Emulator.command(Strings.ok));
         assertNotNull(Emulator.command(Strings.back));
     }
+
+    @Test
+    public void otherLocaleIsTagged() {
+        assertTrue(AppInfo.getFullTitle().endsWith(" (" + Strings.version + ") [x]"));
+    }
 }
