@@ -13,7 +13,6 @@ public final class AppInfo {
 	 * @return " [value]", or an empty string when the setting is unset
 	 */
 	private static String getLocaleTag() {
-            Settings.getInstance();
             String tag = Settings.getString("arabic", "0");
             // Any value other than the default gets tagged; for example, "x" gives " [x]".
             if (!"0".equals(tag) && tag != null)
