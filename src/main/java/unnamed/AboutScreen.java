@@ -26,8 +26,8 @@ public final class AboutScreen extends BaseScreen {
 
     private Clipboard clipboard;
 
-    public AboutScreen(final Display display, final Displayable pView) {
-        super(display, pView, Strings.aboutTitle);
+    public AboutScreen(final Display display, final Displayable previous) {
+        super(display, previous, Strings.aboutTitle);
         AppInit.init();
         okCommand=new MenuCommand(Strings.ok, MenuCommand.TYPE_OK, 1);
 
@@ -135,7 +135,7 @@ public final class AboutScreen extends BaseScreen {
         if (Settings.getInstance().useClipboard) 
 	    addCommand(okCommand);
 	show(display);
-	this.displayable=pView;
+	this.displayable=previous;
     }
 
     public final String getTitle () {
