@@ -110,10 +110,10 @@ public final class AboutScreen extends BaseScreen {
 	// Shifting right by 10 turns bytes into whole kilobytes and drops the remainder. For example,
 	// 1,500,000 bytes shows as 1464.
 	memoryTitle
-		.append((Runtime.getRuntime().freeMemory()) >> 10)
+		.append(Runtime.getRuntime().freeMemory() >> 10)
 		.append("\n")
 		.append(Strings.memoryTotalLabel)
-		.append((Runtime.getRuntime().totalMemory()) >> 10);
+		.append(Runtime.getRuntime().totalMemory() >> 10);
 
 	memoryItem = new InfoItem(Strings.memoryFreeLabel, 
 		memoryTitle.toString(),
