@@ -167,8 +167,7 @@ public final class AboutScreen extends BaseScreen {
      * b, " and then "a, b". The list must not be empty, or substring(0, -2) throws.
      */
     private static String buildCredits() {
-	Vector credits;	
-	credits = new Vector ();
+	Vector credits = new Vector ();
 
     credits.addElement("تحية");
     credits.addElement("للجميع");
@@ -214,7 +213,7 @@ public final class AboutScreen extends BaseScreen {
         
 	StringBuffer rv = new StringBuffer();
 	for (Enumeration e=credits.elements(); e.hasMoreElements();) {
-	    rv.append((String) e.nextElement()).append(", ");
+	    rv.append(e.nextElement()).append(", ");
 	}
         // drop the trailing ", "
         String s = rv.toString();
